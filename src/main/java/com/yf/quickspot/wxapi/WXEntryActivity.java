@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.tencent.a.a.b.a_2;
-import com.tencent.a.a.b.b;
-import com.tencent.a.a.f.c;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class WXEntryActivity extends Activity implements c {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
      * Reaches Unity by reflection, so a missing UnityPlayer class or method yields false instead
      * of a link-time failure.
@@ -36,7 +37,7 @@ public class WXEntryActivity extends Activity implements c {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
-            if (!UnityPlayerActivity.api.a(getIntent(), this)) {
+            if (!UnityPlayerActivity.api.handleIntent(getIntent(), this)) {
                 System.out.println("参数不合法");
             }
         } catch (Exception e1) {
@@ -45,21 +46,21 @@ public class WXEntryActivity extends Activity implements c {
     }
 
     @Override
-    public void a(a_2 paramBaseReq) {
+    public void onReq(BaseReq baseReq) {
     }
 
     @Override
-    public void a(b paramBaseResp) {
+    public void onResp(BaseResp baseResp) {
         Log.e("测试","onResp");
-        switch (paramBaseResp.a()) {
+        switch (baseResp.getType()) {
             case 2:
                 break;
             case 1://1表示登录
-                if(paramBaseResp.a == 0 ){//0表示成功
+                if(baseResp.errCode == 0 ){//0表示成功
                     // Assumes every type-1 response is this class; any other would throw
                     // ClassCastException here.
-                    com.tencent.a.a.d.c.b response =(com.tencent.a.a.d.c.b)paramBaseResp;
-                    String code = response.e;
+                    SendAuth.Resp response =(SendAuth.Resp)baseResp;
+                    String code = response.code;
                     Log.e("code",code);
                     // The scene needs a "GameManager" object with a "CallbackWxLogin" method; the
                     // result is ignored, so a failed delivery goes unnoticed.
